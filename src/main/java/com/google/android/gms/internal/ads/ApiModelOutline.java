@@ -58,7 +58,6 @@ public final class ApiModelOutline {
    * Does nothing.
    */
   public static void noOp() {
-    return;
   }
 
   public static void setOutConfig(BitmapFactory.Options options, Bitmap.Config outConfig) {
@@ -81,7 +80,6 @@ public final class ApiModelOutline {
    * Does nothing.
    */
   public static void anotherNoOp() {
-    return;
   }
 
   public static void setOutColorSpace(BitmapFactory.Options options, ColorSpace outColorSpace) {
